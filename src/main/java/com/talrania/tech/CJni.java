@@ -1,0 +1,26 @@
+package com.talrania.tech;
+
+public class CJni {
+	public static boolean isShow = false;
+	public static boolean isGood = false;
+	public static boolean isShare = false;
+	public static boolean isShowAD = false;
+	public static boolean isShowRate = false;
+
+	/**
+	 * Only codes 0, 1, 3 and 6 have their own flag; every other value sets isShow. Flags stay set
+	 * until Game's handler clears them.
+	 */
+	public static void testFunWithInt(int _int) {
+		if (_int == 0)
+			isGood = true;
+		else if (_int == 1)
+			isShare = true;
+		else if (_int == 3)
+			isShowAD = true;
+		else if (_int == 6)
+			isShowRate = true;
+		else
+			isShow = true;
+	}
+}
