@@ -2,6 +2,7 @@ package com.lansalix.adstatistics;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -44,8 +45,12 @@ public class ADCtrl {
 				.setPositiveButton(R.string.thanks1, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						activity.startActivity(new Intent(Intent.ACTION_VIEW,
-								Uri.parse("market://details?id=" + activity.getPackageName())));
+						try {
+							activity.startActivity(new Intent(Intent.ACTION_VIEW,
+									Uri.parse("market://details?id=" + activity.getPackageName())));
+						} catch (ActivityNotFoundException e) {
+							// no store app: the request is dropped
+						}
 					}
 				}).setNegativeButton(R.string.thanks2, null).show();
 	}

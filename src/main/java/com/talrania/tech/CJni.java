@@ -1,11 +1,11 @@
 package com.talrania.tech;
 
 public class CJni {
-	public static boolean isShow = false;
-	public static boolean isGood = false;
-	public static boolean isShare = false;
-	public static boolean isShowAD = false;
-	public static boolean isShowRate = false;
+	public static volatile boolean isShow = false;
+	public static volatile boolean isGood = false;
+	public static volatile boolean isShare = false;
+	public static volatile boolean isShowAD = false;
+	public static volatile boolean isShowRate = false;
 
 	/**
 	 * Only codes 0, 1, 3 and 6 have their own flag; every other value sets isShow. Flags stay set

@@ -1,5 +1,6 @@
 package com.talrania.tech;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,6 +56,13 @@ public class Game extends Cocos2dxActivity implements ADNotifyTwoID {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Ends the poll, so the handler no longer holds or acts on this activity.
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	// polls the flags set from native code once per second
 	class CheckJniHandler extends Handler {
 		@Override
@@ -69,7 +77,11 @@ public class Game extends Cocos2dxActivity implements ADNotifyTwoID {
 				String packageName = getPackageName();
 				Intent localIntent = new Intent("android.intent.action.VIEW",
 						Uri.parse("market://details?id=" + packageName));
-				startActivity(localIntent);
+				try {
+					startActivity(localIntent);
+				} catch (ActivityNotFoundException e) {
+					// no store app: the request is dropped
+				}
 				CJni.isGood = false;
 			} else if (CJni.isShare) {
 				Intent localIntent;

@@ -92,6 +92,11 @@ public class GameTest {
 		Intent market = started();
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
 		assertEquals(MARKET, market.getDataString());
+		// With no store app the request is dropped, and the flag cleared.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		CJni.testFunWithInt(0);
+		tick();
+		assertFalse(CJni.isGood);
 	}
 
 	@Test
@@ -148,6 +153,9 @@ public class GameTest {
 		assertNull(started());
 		press(dialogFor(6, like), AlertDialog.BUTTON_POSITIVE);
 		assertEquals(MARKET, started().getDataString());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		press(dialogFor(6, like), AlertDialog.BUTTON_POSITIVE);
+		assertFalse(game.isFinishing());
 	}
 
 	@Test
