@@ -11,14 +11,14 @@ public class CJni {
 	 * Only codes 0, 1, 3 and 6 have their own flag; every other value sets isShow. Flags stay set
 	 * until Game's handler clears them.
 	 */
-	public static void testFunWithInt(int _int) {
-		if (_int == 0)
+	public static void testFunWithInt(int code) {
+		if (code == 0)
 			isGood = true;
-		else if (_int == 1)
+		else if (code == 1)
 			isShare = true;
-		else if (_int == 3)
+		else if (code == 3)
 			isShowAD = true;
-		else if (_int == 6)
+		else if (code == 6)
 			isShowRate = true;
 		else
 			isShow = true;
