@@ -75,7 +75,7 @@ public class Game extends Cocos2dxActivity implements ADNotifyTwoID {
 				CJni.isShow = false;
 			} else if (CJni.isGood) {
 				String packageName = getPackageName();
-				Intent localIntent = new Intent("android.intent.action.VIEW",
+				Intent localIntent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + packageName));
 				try {
 					startActivity(localIntent);
