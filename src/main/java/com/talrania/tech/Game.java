@@ -75,28 +75,27 @@ public class Game extends Cocos2dxActivity implements ADNotifyTwoID {
 				CJni.isShow = false;
 			} else if (CJni.isGood) {
 				String packageName = getPackageName();
-				Intent localIntent = new Intent(Intent.ACTION_VIEW,
+				Intent intent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + packageName));
 				try {
-					startActivity(localIntent);
+					startActivity(intent);
 				} catch (ActivityNotFoundException e) {
 					// no store app: the request is dropped
 				}
 				CJni.isGood = false;
 			} else if (CJni.isShare) {
-				Intent localIntent;
 				String packageName = getPackageName();
-				localIntent = new Intent(Intent.ACTION_SEND);
-				localIntent.setType("text/plain");
-				localIntent
+				Intent intent = new Intent(Intent.ACTION_SEND);
+				intent.setType("text/plain");
+				intent
 						.putExtra(Intent.EXTRA_SUBJECT, getResources()
 								.getString(R.string.subject));
-				localIntent.putExtra(
+				intent.putExtra(
 						Intent.EXTRA_TEXT,
 						getResources().getString(R.string.content) + " "
 								+ getResources().getString(R.string.app_name)
 								+ " \n" + "market://details?id=" + packageName);
-				startActivity(Intent.createChooser(localIntent, getResources()
+				startActivity(Intent.createChooser(intent, getResources()
 						.getString(R.string.title)));
 				CJni.isShare = false;
 			} else if (CJni.isShowRate) {
