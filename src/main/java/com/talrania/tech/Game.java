@@ -74,9 +74,8 @@ public class Game extends Cocos2dxActivity implements ADNotifyTwoID {
 				ADCtrl.dialog();
 				CJni.isShow = false;
 			} else if (CJni.isGood) {
-				String packageName = getPackageName();
 				Intent intent = new Intent(Intent.ACTION_VIEW,
-						Uri.parse("market://details?id=" + packageName));
+						Uri.parse("market://details?id=" + getPackageName()));
 				try {
 					startActivity(intent);
 				} catch (ActivityNotFoundException e) {
@@ -84,7 +83,6 @@ public class Game extends Cocos2dxActivity implements ADNotifyTwoID {
 				}
 				CJni.isGood = false;
 			} else if (CJni.isShare) {
-				String packageName = getPackageName();
 				Intent intent = new Intent(Intent.ACTION_SEND);
 				intent.setType("text/plain");
 				intent
@@ -94,7 +92,7 @@ public class Game extends Cocos2dxActivity implements ADNotifyTwoID {
 						Intent.EXTRA_TEXT,
 						getResources().getString(R.string.content) + " "
 								+ getResources().getString(R.string.app_name)
-								+ " \n" + "market://details?id=" + packageName);
+								+ " \n" + "market://details?id=" + getPackageName());
 				startActivity(Intent.createChooser(intent, getResources()
 						.getString(R.string.title)));
 				CJni.isShare = false;
@@ -109,8 +107,7 @@ public class Game extends Cocos2dxActivity implements ADNotifyTwoID {
 				if (AD.adType == 0 && AD.isShowAd) {
 					final InterstitialAd interstitial = new InterstitialAd(Game.this);
 					interstitial.setAdUnitId(AD.inId);
-					AdRequest adRequestIn = new AdRequest.Builder().build();
-					interstitial.loadAd(adRequestIn);
+					interstitial.loadAd(new AdRequest.Builder().build());
 					// The ad shows only once loaded; a failed load is dropped until native code
 					// asks again.
 					interstitial.setAdListener(new AdListener() {
