@@ -58,8 +58,8 @@ public class GameTest {
 	}
 
 	/**
-	 * Job 1, and the README's start: -Dcodes=0,1,3 sends each code on a tick of its own and prints
-	 * what comes out.
+	 * The game's start, and the README's start: -Dcodes=0,1,3 sends each code on a tick of its own
+	 * and prints what comes out.
 	 */
 	@Test
 	public void start() {
